@@ -1,0 +1,18 @@
+package com.pelvimex.vpn;
+
+class ConnectedTextSetterAlt implements Runnable {
+
+    final MainActivity activity;
+
+    ConnectedTextSetterAlt(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Same effect as ConnectedTextSetter: sets the connected label on the UI thread.
+     */
+    @Override
+    public void run() {
+        activity.connectButton.setText(activity.getString(R.string.connected));
+    }
+}

@@ -1,0 +1,74 @@
+package com.pelvimex.vpn;
+
+import android.view.View;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+
+/**
+ * Interstitial callbacks for MainActivity. They read and change the activity's ad flags and unit
+ * ids directly.
+ */
+class MainInterstitialListener implements InterstitialAdListener {
+    final MainActivity activity;
+
+    MainInterstitialListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onInterstitialDisplayed(Ad ad) {
+
+    }
+
+    @Override
+    public void onInterstitialDismissed(Ad ad) {
+        // In the splash case the default unit is loaded and the splash is hidden. Otherwise the
+        // interstitial that just closed is destroyed.
+        if(activity.showSplashFlag){
+            activity.currentAdUnitId = activity.defaultAdUnitId;
+            activity.loadBannerAd();
+            activity.showSplashFlag = false;
+            activity.splashLayout.setVisibility(View.GONE);
+        }
+        else{
+            activity.interstitialAd.destroy();
+        }
+
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+        // On a failed load, the banner and interstitial ids each fall back once to their vip id.
+        // Any other current id gets no further retry.
+        if(activity.currentAdUnitId.equalsIgnoreCase(activity.bannerAdUnitId)){
+            activity.currentAdUnitId = activity.vipAdUnitId;
+            activity.loadBannerAd();
+        }
+        else if(activity.currentAdUnitId.equalsIgnoreCase(activity.interstitialAdUnitId)){
+
+            activity.currentAdUnitId = activity.vipInterstitialAdUnitId;
+            activity.loadBannerAd();
+        }
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        // showAdsFlag is cleared before show(), so a later load does not show the ad again.
+        if (activity.showAdsFlag) {
+            activity.showAdsFlag = false;
+            activity.interstitialAd.show();
+        }
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+
+    }
+}

@@ -1,0 +1,91 @@
+package com.pelvimex.vpn;
+
+import android.app.Activity;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.provider.Settings;
+import android.support.v7.app.l;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import org.json.JSONObject;
+
+import b.a.c.a.n;
+import b.a.c.f;
+import b.a.c.p;
+import b.a.c.q;
+
+public class RateDialog {
+    l dialog;
+    MainActivity activity;
+    TextView neverView, laterView;
+    ImageView star1View, star2View, star3View, star4View, star5View;
+
+    /**
+     * Constructing this shows the dialog immediately. The activity must be a MainActivity, or the
+     * cast throws ClassCastException.
+     */
+    public RateDialog(Activity activity) {
+        this.activity = (MainActivity) activity;
+        showDialog();
+    }
+
+
+    private void showDialog() {
+        l.a_2 builder = new l.a_2(activity);
+        View view = activity.getLayoutInflater().inflate(R.layout.dialog_rate, null);
+
+        laterView = (TextView) view.findViewById(R.id.later);
+        neverView = (TextView) view.findViewById(R.id.never);
+        star1View = (ImageView) view.findViewById(R.id.iv1);
+        star2View = (ImageView) view.findViewById(R.id.iv2);
+        star3View = (ImageView) view.findViewById(R.id.iv3);
+        star4View = (ImageView) view.findViewById(R.id.iv4);
+        star5View = (ImageView) view.findViewById(R.id.iv5);
+
+        neverView.setOnClickListener(new CloseDialogListener(this));
+        laterView.setOnClickListener(new RateClickListener(this));
+        star1View.setOnClickListener(new StarOneClickListener(this));
+        star2View.setOnClickListener(new StarTwoClickListener(this));
+        star3View.setOnClickListener(new StarThreeClickListener(this));
+        star4View.setOnClickListener(new StarFourClickListener(this));
+        star5View.setOnClickListener(new Star5ClickListener(this));
+
+        builder.b(view);
+        dialog = builder.a();
+        // The window pans instead of resizing when the soft keyboard opens.
+        dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+        dialog.setCancelable(true);
+        dialog.show();
+    }
+
+    /**
+     * Sends the device ANDROID_ID and the rating as JSON. Any exception, including missing package
+     * info, is printed and dropped, so the caller never sees a failure.
+     */
+    public void sendRating(int rating) {
+        try {
+            q requestQueue = n.a(activity);
+            JSONObject jsonObject = new JSONObject();
+            PackageInfo pInfo = null;
+            try {
+                pInfo = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0);
+            } catch (PackageManager.NameNotFoundException e) {
+                e.printStackTrace();
+            }
+            String version = pInfo.versionName;
+            jsonObject.put("deviceIid", Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID));
+            jsonObject.put("rate", rating);
+            String RequestBody = jsonObject.toString();
+            String url = MainActivity.baseUrl + "/servers/rate";
+            // 1 is the POST request method
+            p<String> stringRequest = new BodyRequest(this, 1, url, new RateSuccessListener(this), new RateErrorListener(this), RequestBody);
+            stringRequest.a(new f(5000, 0, 1.0f));
+            requestQueue.a(stringRequest);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}
