@@ -31,13 +31,13 @@ class FlagToggleRunnable implements Runnable {
             // getIdentifier returns 0 when no flag_<country> drawable exists, and getDrawable then
             // throws. defaultServer must already be set.
             iv.setImageDrawable(resources.getDrawable(resources.getIdentifier("flag_" + clickListener.activity.defaultServer.country, "drawable", clickListener.activity.getPackageName())));
-            clickListener.activity.menu.getItem(0).setActionView(iv);
+            clickListener.activity.optionsMenu.getItem(0).setActionView(iv);
             clickListener.activity.startConnection();
             App.a = true;
         } else {
             App.a = false;
             clickListener.activity.onDisconnected();
-            Animation rotateAnimation = clickListener.activity.rotateAnimation;
+            Animation rotateAnimation = clickListener.activity.arcAnimation;
             // Setting the duration to zero ends the rotation right away, when one exists.
             if (null != rotateAnimation)
                 rotateAnimation.setDuration(0);

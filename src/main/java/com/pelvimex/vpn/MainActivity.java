@@ -61,6 +61,7 @@ public class MainActivity extends android.support.v7.app.m implements de.blinkt.
     public DrawerLayout drawerLayout;
     RelativeLayout splashLayout;
     Menu optionsMenu;
+    boolean drawerOpened;
     public b.b.a.e menuIcon;
     Button connectButton;
     Button appsButton;
@@ -111,7 +112,7 @@ public class MainActivity extends android.support.v7.app.m implements de.blinkt.
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        baseUrl ="https://api.vpn-service.example";
+        baseUrl = de.blinkt.openvpn.core.C.a(this).getString("baseUrl", "https://api.vpn-service.example");
         setContentView(R.layout.activity_main);
         rootLayout=(RelativeLayout)findViewById(R.id.rl);
         arcView=(ArcView) findViewById(R.id.arcView);
@@ -138,7 +139,7 @@ public class MainActivity extends android.support.v7.app.m implements de.blinkt.
 
         vipPlanButton.setOnClickListener(new StartVpnClickListener(this));
 
-        rateButton.setOnClickListener(new RateClickListener(this));
+        rateButton.setOnClickListener(new OpenRateClickListener(this));
         shareButton.setOnClickListener(new ShareClickListener(this));
         appsButton.setOnClickListener(new OpenAppsClickListener(this));
 
@@ -243,7 +244,7 @@ public class MainActivity extends android.support.v7.app.m implements de.blinkt.
      */
     final void loadInterstitialAd() {
         interstitialAd = new InterstitialAd(this, currentAdUnitId);
-        interstitialAd.setAdListener(new FacebookAdListener(this));
+        interstitialAd.setAdListener(new MainInterstitialListener(this));
         interstitialAd.loadAd();
     }
 
@@ -503,7 +504,7 @@ public class MainActivity extends android.support.v7.app.m implements de.blinkt.
     }
     void updateConnectionUi(Boolean connected) {
         if (connected) {
-            runOnUiThread(new ConnectedStateRunnable(this));
+            runOnUiThread(new ConnectedTextSetterAlt(this));
             speedMeterLayout.setVisibility(View.VISIBLE);
         } else {
             connectButton.setText(getString(R.string.connect));

@@ -40,15 +40,15 @@ class MainInterstitialListener implements InterstitialAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        // On a failed load, the banner and interstitial ids each fall back once to their vip id.
-        // Any other current id gets no further retry.
-        if(activity.currentAdUnitId.equalsIgnoreCase(activity.bannerAdUnitId)){
+        // On a failed load, the Facebook default id falls back to the Google vip id and the Facebook
+        // vip id to the Google other id. Any other current id gets no further retry.
+        if(activity.currentAdUnitId.equalsIgnoreCase(activity.facebookDefaultAdUnitId)){
             activity.currentAdUnitId = activity.vipAdUnitId;
             activity.loadBannerAd();
         }
-        else if(activity.currentAdUnitId.equalsIgnoreCase(activity.interstitialAdUnitId)){
+        else if(activity.currentAdUnitId.equalsIgnoreCase(activity.fbVipAdUnitId)){
 
-            activity.currentAdUnitId = activity.vipInterstitialAdUnitId;
+            activity.currentAdUnitId = activity.otherAdUnitId;
             activity.loadBannerAd();
         }
     }

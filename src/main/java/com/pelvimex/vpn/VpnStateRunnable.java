@@ -44,7 +44,7 @@ class VpnStateRunnable implements Runnable {
         }
         if (this.state.equals("AUTH_FAILED")) {
             Toast.makeText(activity.getApplicationContext(), "Wrong Username or Password!", Toast.LENGTH_SHORT).show();
-            activity.updateConnectState(false);
+            activity.updateConnectionUi(false);
         }
     }
 }
