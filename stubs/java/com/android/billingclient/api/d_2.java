@@ -31,7 +31,7 @@ public class d_2 {
         testProducts = products;
     }
 
-    /** Test hook: a paid purchase for the purchase flow to answer with; null clears. */
+    /** Test hook: a paid purchase that the purchase flow of its sku answers with; null clears. */
     public static void testPurchase(s purchase) {
         testPurchase = purchase;
     }
@@ -47,7 +47,7 @@ public class d_2 {
     public void a(Activity activity, o params) {
         final s purchase = testPurchase;
         main.post(() -> {
-            if (purchase == null) {
+            if (purchase == null || !purchase.e().equals(params.sku)) {
                 purchasesListener.a(BILLING_UNAVAILABLE, null);
             } else {
                 purchasesListener.a(OK, Collections.singletonList(purchase));
