@@ -73,12 +73,28 @@ public class MainActivityTest extends AppTest {
         assertEquals(main.getString(R.string.connected), main.connectButton.getText().toString());
         assertEquals(View.VISIBLE, main.speedMeterLayout.getVisibility());
         assertTrue(N.logLines().contains("{\"channel\":\"connected\",\"server\":\"1\"}"));
+        main.optionsMenu.getItem(0).getActionView().performClick();
+        assertEquals(ServerActivity.class.getName(),
+                shadowOf(main).getNextStartedActivityForResult().intent.getComponent().getClassName());
 
         main.connectButton.performClick();
         assertNull(OpenVPNService.c);
         assertEquals(main.getString(R.string.connect), main.connectButton.getText().toString());
         assertEquals(View.INVISIBLE, main.speedMeterLayout.getVisibility());
         assertEquals(1, C.a(app).getInt("rate", 0));
+    }
+
+    @Test
+    public void connectingShowsAnAdThatHasLoaded() {
+        launch();
+        main.showAdsFlag = false;
+        com.google.android.gms.ads.h.fillNextLoad();
+        main.loadBannerAd();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.gmsInterstitialAd.a());
+        N.updateState("CONNECTED", "", 0, e.LEVEL_CONNECTED);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(main.gmsInterstitialAd);
     }
 
     @Test
