@@ -71,6 +71,9 @@ public class StartApp {
             System.out.println("connect button: " + text(activity, R.id.connect));
             System.out.println("vip plan button: " + (activity.findViewById(R.id.vip_plan).getVisibility() == View.VISIBLE ? "shown" : "hidden"));
             System.out.println("splash: hidden");
+            for (com.pelvimex.vpn.de.blinkt.openvpn.VpnProfile profile : de.blinkt.openvpn.core.D.b(activity).b()) {
+                System.out.println("saved VPN profile (default server): id " + profile.f() + ", " + profile.Z[0].a + ":" + profile.Z[0].b);
+            }
         } finally {
             server.stop();
         }
