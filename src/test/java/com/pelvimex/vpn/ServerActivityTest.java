@@ -54,8 +54,8 @@ public class ServerActivityTest extends AppTest {
         assertEquals(list.getString(R.string.fi), ((TextView) row.findViewById(R.id.name)).getText().toString());
         assertEquals(R.drawable.flag_fi, shadowOf(((ImageView) row.findViewById(R.id.img)).getDrawable()).getCreatedFromResId());
         assertEquals(R.drawable.img_signal05, shadowOf(((ImageView) row.findViewById(R.id.status)).getDrawable()).getCreatedFromResId());
-        assertEquals(list.getString(R.string.vip), list.tabLayout.getChildCount() == 2
-                ? ((TextView) list.tabLayout.getChildAt(1)).getText().toString() : null);
+        assertEquals(2, list.tabLayout.getChildCount());
+        assertEquals(list.getString(R.string.vip), ((TextView) list.tabLayout.getChildAt(1)).getText().toString());
     }
 
     @Test
