@@ -1,5 +1,6 @@
 // Stands in for the app's API server: a small HTTP server on 127.0.0.1 serving the app's four
-// POST endpoints, its servers read from servers.json beside this class.
+// POST endpoints, its servers read from servers.json beside this class. It waits a network's round
+// trip (ROUND_TRIP_MS) before it answers each request, as the app's server across a network would.
 package apiserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -20,6 +21,9 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class ApiServer {
+
+    /** About one network round trip: the app's server is never nearer than this to a phone. */
+    static final long ROUND_TRIP_MS = 250;
 
     public final List<JSONObject> subscriptions = Collections.synchronizedList(new ArrayList<>());
     public final List<JSONObject> ratings = Collections.synchronizedList(new ArrayList<>());
@@ -55,6 +59,11 @@ public class ApiServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        try {
+            Thread.sleep(ROUND_TRIP_MS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         try {
             String path = exchange.getRequestURI().getPath();
             if (!"POST".equals(exchange.getRequestMethod())) {

@@ -25,19 +25,14 @@ public class ServerActivityTest extends AppTest {
 
     ServerActivity list;
 
-    /**
-     * Opens the server list from the options menu and asks /servers once its tabs are laid out: on
-     * the phone the first layout always comes before the answer, here the launch's request must miss.
-     */
+    /** Opens the server list from the options menu, as the app starts it, and waits for its rows. */
     void openList() {
         launch();
         shadowOf(main).clickMenuItem(R.id.action_servers);
         Intent intent = shadowOf(main).getNextStartedActivityForResult().intent;
-        MainActivity.baseUrl = server.url() + "/later";
         list = Robolectric.buildActivity(ServerActivity.class, intent).setup().get();
-        MainActivity.baseUrl = server.url();
-        list.fetchServers();
-        idleUntil(() -> list.vipFragment.items.size() == 4 && list.vipFragment.recyclerView.getChildCount() == 4);
+        idleUntil(() -> list.vipFragment.items.size() == 4 && list.vipFragment.recyclerView.getChildCount() == 4
+                && list.freeFragment.recyclerView.getChildCount() == 4);
     }
 
     void pick(ServerListFragment tab, int row) {
