@@ -144,8 +144,7 @@ class ServersResponseListener implements b.a.c.r.b_2<String> {
                     vpnServer.server = lookupManager.a("" + serverJson.getInt("id"));
                     vpnServer.free = true;
                     activity.serverList.add(vpnServer);
-                    // getInt truncates a fractional speed, e.g. 12.7 is stored as 12.0.
-                    vpnServer.speed = serverJson.getInt("speed");
+                    vpnServer.speed = serverJson.getDouble("speed");
                     vpnServer.country = serverJson.getString("country");
                     activity.freeFragment.items.add(vpnServer);
                 }
@@ -233,7 +232,7 @@ class ServersResponseListener implements b.a.c.r.b_2<String> {
                     vpnServer2.server = vipLookupManager.a("" + vipServerJson.getInt("id"));
                     vpnServer2.free = vipServerJson.getInt("free") == 1;
                     activity.serverList.add(vpnServer2);
-                    vpnServer2.speed = vipServerJson.getInt("speed");
+                    vpnServer2.speed = vipServerJson.getDouble("speed");
                     vpnServer2.country = vipServerJson.getString("country");
                     activity.vipFragment.items.add(vpnServer2);
                 }
