@@ -1,27 +1,31 @@
 package com.pelvimex.vpn;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyLog;
+import com.android.volley.toolbox.StringRequest;
+
 import java.io.UnsupportedEncodingException;
 
 /**
  * Rating request that sends the body string encoded as UTF-8.
  */
-class BodyRequest extends b.a.c.a.m {
+class BodyRequest extends StringRequest {
 
     final RateDialog owner;
     final String body;
 
-    BodyRequest(RateDialog owner, int method, String url, b.a.c.r.b_2<String> listener, b.a.c.r.a_2 errorListener, String body) {
+    BodyRequest(RateDialog owner, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener, String body) {
         super(method, url, listener, errorListener);
         this.owner = owner;
         this.body = body;
     }
 
     @Override
-    public byte[] a() {
+    public byte[] getBody() {
         try {
             return body == null ? null : body.getBytes("utf-8");
         } catch (UnsupportedEncodingException uee) {
-            b.a.c.x.d("Unsupported Encoding while trying to get the bytes of %s using %s", body,
+            VolleyLog.d("Unsupported Encoding while trying to get the bytes of %s using %s", body,
                     "utf-8");
             return null;
         }

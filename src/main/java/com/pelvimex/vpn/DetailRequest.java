@@ -1,26 +1,30 @@
 package com.pelvimex.vpn;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyLog;
+import com.android.volley.toolbox.StringRequest;
+
 import java.io.UnsupportedEncodingException;
 
 /**
  * Sends requestBody as UTF-8 bytes. A null body returns null. UTF-8 is a standard Java charset, so
  * the catch is not reached in practice.
  */
-class DetailRequest extends b.a.c.a.m {
+class DetailRequest extends StringRequest {
     final MainActivity activity;
     final String body;
 
-    DetailRequest(MainActivity activity,int method, String url, b.a.c.r.b_2<String> listener, b.a.c.r.a_2 errorListener, String requestBody) {
+    DetailRequest(MainActivity activity,int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener, String requestBody) {
         super(method, url, listener, errorListener);
         this.activity=activity;
         body=requestBody;
     }
     @Override
-    public byte[] a() {
+    public byte[] getBody() {
         try {
             return body == null ? null : body.getBytes("utf-8");
         } catch (UnsupportedEncodingException uee) {
-            b.a.c.x.d("Unsupported Encoding while trying to get the bytes of %s using %s", body, "utf-8");
+            VolleyLog.d("Unsupported Encoding while trying to get the bytes of %s using %s", body, "utf-8");
             return null;
         }
     }

@@ -25,6 +25,11 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
+
 import com.facebook.ads.InterstitialAd;
 import com.pelvimex.vpn.animations.ArcAnimation;
 import com.pelvimex.vpn.animations.ArcView;
@@ -266,7 +271,7 @@ public class MainActivity extends android.support.v7.app.m implements de.blinkt.
         try {
             System.out.println("period : " + productId);
 
-            b.a.c.q requestQueue = b.a.c.a.n.a(this);
+            RequestQueue requestQueue = Volley.newRequestQueue(this);
             JSONObject postData = new JSONObject();
 
             PackageInfo packageInfo = null;
@@ -288,13 +293,13 @@ public class MainActivity extends android.support.v7.app.m implements de.blinkt.
 
 
             final String mRequestBody = postData.toString();
-            b.a.c.p<String> stringRequest = new SubscriptionRequest(this, 1, baseUrl+"/servers/makeSubcriptions", new SubscriptionResponseListener(this), new SubscriptionErrorListener(this),mRequestBody);
+            Request<String> stringRequest = new SubscriptionRequest(this, Request.Method.POST, baseUrl+"/servers/makeSubcriptions", new SubscriptionResponseListener(this), new SubscriptionErrorListener(this),mRequestBody);
 
             // This timeout policy is the same one used by every request in this app.
             int socketTimeout = 5000;
-            b.a.c.f policy = new b.a.c.f(socketTimeout, 0, 1.0F);
-            stringRequest.a(policy);
-            requestQueue.a(stringRequest);
+            DefaultRetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
+            stringRequest.setRetryPolicy(policy);
+            requestQueue.add(stringRequest);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -307,7 +312,7 @@ public class MainActivity extends android.support.v7.app.m implements de.blinkt.
     public void fetchServerDetails(){
         try {
 
-            b.a.c.q requestQueue = b.a.c.a.n.a(this);
+            RequestQueue requestQueue = Volley.newRequestQueue(this);
             JSONObject postData = new JSONObject();
 
             PackageInfo packageInfo = null;
@@ -327,12 +332,12 @@ public class MainActivity extends android.support.v7.app.m implements de.blinkt.
             postData.put("versionName", verName);
 
             final String mRequestBody = postData.toString();
-            b.a.c.p<String> stringRequest = new DetailRequest(this, 1, baseUrl+"/servers/detail", new ServerInfoListener(this), new DetailErrorListener(this),mRequestBody);
+            Request<String> stringRequest = new DetailRequest(this, Request.Method.POST, baseUrl+"/servers/detail", new ServerInfoListener(this), new DetailErrorListener(this),mRequestBody);
 
             int socketTimeout = 5000;
-            b.a.c.f policy = new b.a.c.f(socketTimeout, 0, 1.0F);
-            stringRequest.a(policy);
-            requestQueue.a(stringRequest);
+            DefaultRetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
+            stringRequest.setRetryPolicy(policy);
+            requestQueue.add(stringRequest);
         }catch (Exception e){
             e.printStackTrace();
         }

@@ -10,12 +10,12 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import org.json.JSONObject;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
-import b.a.c.a.n;
-import b.a.c.f;
-import b.a.c.p;
-import b.a.c.q;
+import org.json.JSONObject;
 
 public class RateDialog {
     l dialog;
@@ -67,7 +67,7 @@ public class RateDialog {
      */
     public void sendRating(int rating) {
         try {
-            q requestQueue = n.a(activity);
+            RequestQueue requestQueue = Volley.newRequestQueue(activity);
             JSONObject jsonObject = new JSONObject();
             PackageInfo pInfo = null;
             try {
@@ -80,10 +80,9 @@ public class RateDialog {
             jsonObject.put("rate", rating);
             String RequestBody = jsonObject.toString();
             String url = MainActivity.baseUrl + "/servers/rate";
-            // 1 is the POST request method
-            p<String> stringRequest = new BodyRequest(this, 1, url, new RateSuccessListener(this), new RateErrorListener(this), RequestBody);
-            stringRequest.a(new f(5000, 0, 1.0f));
-            requestQueue.a(stringRequest);
+            Request<String> stringRequest = new BodyRequest(this, Request.Method.POST, url, new RateSuccessListener(this), new RateErrorListener(this), RequestBody);
+            stringRequest.setRetryPolicy(new DefaultRetryPolicy(5000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+            requestQueue.add(stringRequest);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -2,13 +2,13 @@ package com.pelvimex.vpn;
 
 import android.util.Log;
 
-import b.a.c.r.a_2;
-import b.a.c.w;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Rating failures are only logged under the LOG_RESPONSE tag; the user sees nothing.
  */
-class RateErrorListener implements a_2 {
+class RateErrorListener implements Response.ErrorListener {
 
     final RateDialog dialog;
 
@@ -17,7 +17,7 @@ class RateErrorListener implements a_2 {
     }
 
     @Override
-    public void a(w error) {
+    public void onErrorResponse(VolleyError error) {
         Log.e("LOG_RESPONSE", error.toString());
     }
 }

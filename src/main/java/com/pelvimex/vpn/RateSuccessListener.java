@@ -1,11 +1,11 @@
 package com.pelvimex.vpn;
 
-import b.a.c.r.b_2;
+import com.android.volley.Response;
 
 /**
  * Success callback for the rating request; the response is ignored.
  */
-class RateSuccessListener implements b_2<String> {
+class RateSuccessListener implements Response.Listener<String> {
 
     final RateDialog dialog;
 
@@ -14,6 +14,6 @@ class RateSuccessListener implements b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
     }
 }

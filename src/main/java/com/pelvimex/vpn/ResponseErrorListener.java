@@ -2,9 +2,10 @@ package com.pelvimex.vpn;
 
 import android.util.Log;
 
-import b.a.c.w;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-class ResponseErrorListener implements b.a.c.r.a_2 {
+class ResponseErrorListener implements Response.ErrorListener {
 
     final ServerActivity activity;
 
@@ -13,7 +14,7 @@ class ResponseErrorListener implements b.a.c.r.a_2 {
     }
 
     @Override
-    public void a(w error) {
+    public void onErrorResponse(VolleyError error) {
         Log.e("LOG_RESPONSE", error.toString());
     }
 }

@@ -9,6 +9,11 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
+
 import java.util.ArrayList;
 
 import org.json.JSONObject;
@@ -39,7 +44,7 @@ public class ServerActivity extends android.support.v7.app.m  {
     public void fetchServers(){
         try {
 
-            b.a.c.q requestQueue = b.a.c.a.n.a(this);
+            RequestQueue requestQueue = Volley.newRequestQueue(this);
             JSONObject postData = new JSONObject();
 
             PackageInfo packageInfo = null;
@@ -60,12 +65,12 @@ public class ServerActivity extends android.support.v7.app.m  {
             final String mRequestBody = postData.toString();
             // baseUrl is static and set by MainActivity.onCreate. It is null here if this activity
             // starts without MainActivity having been created.
-            b.a.c.p<String> stringRequest = new ServerBodyRequest(this, 1, MainActivity.baseUrl+"/servers", new ServersResponseListener(this),  new ResponseErrorListener(this),mRequestBody);
+            Request<String> stringRequest = new ServerBodyRequest(this, Request.Method.POST, MainActivity.baseUrl+"/servers", new ServersResponseListener(this),  new ResponseErrorListener(this),mRequestBody);
 
             int socketTimeout = 5000;
-            b.a.c.f policy = new b.a.c.f(socketTimeout, 0, 1.0F);
-            stringRequest.a(policy);
-            requestQueue.a(stringRequest);
+            DefaultRetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
+            stringRequest.setRetryPolicy(policy);
+            requestQueue.add(stringRequest);
 
         }catch (Exception e){
             e.printStackTrace();

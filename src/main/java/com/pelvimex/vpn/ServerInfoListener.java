@@ -2,15 +2,16 @@ package com.pelvimex.vpn;
 
 import android.view.View;
 
+import com.android.volley.Response;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import b.a.c.r.b_2;
 import com.pelvimex.vpn.de.blinkt.openvpn.VpnProfile;
 import de.blinkt.openvpn.core.D;
 import de.blinkt.openvpn.core.c_2;
 
-class ServerInfoListener implements b_2<String> {
+class ServerInfoListener implements Response.Listener<String> {
 
     final MainActivity activity;
 
@@ -24,7 +25,7 @@ class ServerInfoListener implements b_2<String> {
      * the caller.
      */
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         System.out.println("response : " + response);
         try {
             String mesajCozumlenmis = "";

@@ -1,5 +1,7 @@
 package com.pelvimex.vpn;
 
+import com.android.volley.Response;
+
 import com.pelvimex.vpn.de.blinkt.openvpn.VpnProfile;
 
 import de.blinkt.openvpn.core.D;
@@ -13,7 +15,7 @@ import org.json.JSONObject;
  * Handles the server-list response. A profile is built and saved for each server id not already
  * known, then the free and VIP lists are filled from the "servers" and "vip_servers" arrays.
  */
-class ServersResponseListener implements b.a.c.r.b_2<String> {
+class ServersResponseListener implements Response.Listener<String> {
 
     final ServerActivity activity;
 
@@ -22,7 +24,7 @@ class ServersResponseListener implements b.a.c.r.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
 
         System.out.println("response : " + response);
 

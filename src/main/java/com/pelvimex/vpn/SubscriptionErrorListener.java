@@ -2,10 +2,13 @@ package com.pelvimex.vpn;
 
 import android.util.Log;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Only logs. The purchase is not submitted again.
  */
-class SubscriptionErrorListener implements b.a.c.r.a_2 {
+class SubscriptionErrorListener implements Response.ErrorListener {
 
     final MainActivity activity;
     SubscriptionErrorListener(MainActivity activity){
@@ -14,7 +17,7 @@ class SubscriptionErrorListener implements b.a.c.r.a_2 {
     }
 
     @Override
-    public void a(b.a.c.w error) {
+    public void onErrorResponse(VolleyError error) {
         Log.e("LOG_RESPONSE", error.toString());
     }
 

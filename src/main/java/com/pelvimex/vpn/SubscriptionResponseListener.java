@@ -1,15 +1,17 @@
 package com.pelvimex.vpn;
 
+import com.android.volley.Response;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class SubscriptionResponseListener implements b.a.c.r.b_2<String> {
+class SubscriptionResponseListener implements Response.Listener<String> {
     final MainActivity activity;
     SubscriptionResponseListener(MainActivity activity){
         this.activity=activity;
     }
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         System.out.println("response : "+response);
 
         try {

@@ -72,7 +72,7 @@ public class ServerActivityTest extends AppTest {
     @Test
     public void anAnswerMissingAListLeavesBothListsAsTheyWere() {
         openList();
-        new ServersResponseListener(list).a("{\"servers\":[]}");
+        new ServersResponseListener(list).onResponse("{\"servers\":[]}");
         assertEquals(4, list.freeFragment.items.size());
         assertEquals(4, list.vipFragment.items.size());
     }
