@@ -8,7 +8,8 @@ class AdLoadRunnable implements Runnable {
     @Override
     public void run() {
 
-        // Runs on the UI thread. It uses the instance loadBannerAd created just before posting it.
+        // Runs on the UI thread. It uses the instance loadGmsInterstitialAd created just before
+        // posting it.
         activity.gmsInterstitialAd.a(new com.google.android.gms.ads.c_2.a_2().a());
     }
 }

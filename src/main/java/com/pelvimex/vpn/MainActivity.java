@@ -81,11 +81,11 @@ public class MainActivity extends android.support.v7.app.m implements de.blinkt.
     CircleView circleView;
     RelativeLayout rootLayout;
     /**
-     * Ad ids. loadInterstitialAd and loadBannerAd both read currentAdUnitId, so the fallback chain
-     * in InterstitialAdListener2 works by swapping that field before each reload.
+     * Ad ids. loadFacebookInterstitialAd and loadGmsInterstitialAd both read currentAdUnitId, so
+     * the fallback chain in GmsAdListener works by swapping that field before each reload.
      */
     String facebookDefaultAdUnitId ="FACEBOOK_PLACEMENT_ID_1";
-    String fbVipAdUnitId ="FACEBOOK_PLACEMENT_ID_2";
+    String facebookVipAdUnitId ="FACEBOOK_PLACEMENT_ID_2";
 
     String defaultAdUnitId ="ADMOB_AD_UNIT_ID_1";
     String vipAdUnitId ="ADMOB_AD_UNIT_ID_2";
@@ -142,7 +142,7 @@ public class MainActivity extends android.support.v7.app.m implements de.blinkt.
         vipPlanButton=(Button)findViewById(R.id.vip_plan);
 
 
-        vipPlanButton.setOnClickListener(new StartVpnClickListener(this));
+        vipPlanButton.setOnClickListener(new OpenSubscriptionClickListener(this));
 
         rateButton.setOnClickListener(new OpenRateClickListener(this));
         shareButton.setOnClickListener(new ShareClickListener(this));
@@ -186,7 +186,7 @@ public class MainActivity extends android.support.v7.app.m implements de.blinkt.
         if (!de.blinkt.openvpn.core.App.a) {
             StartupTask.start(this);
         }
-        connectButton.setOnClickListener(new FlagClickListener(this));
+        connectButton.setOnClickListener(new ConnectClickListener(this));
 
         System.out.println("datas istendi : ");
         fetchServerDetails();
@@ -247,20 +247,20 @@ public class MainActivity extends android.support.v7.app.m implements de.blinkt.
     /**
      * By the time this runs, currentAdUnitId holds one of the Facebook placement ids.
      */
-    final void loadInterstitialAd() {
+    final void loadFacebookInterstitialAd() {
         interstitialAd = new InterstitialAd(this, currentAdUnitId);
-        interstitialAd.setAdListener(new MainInterstitialListener(this));
+        interstitialAd.setAdListener(new FacebookAdListener(this));
         interstitialAd.loadAd();
     }
 
     /**
-     * Builds a new gmsInterstitialAd for currentAdUnitId, with InterstitialAdListener2 as its
+     * Builds a new gmsInterstitialAd for currentAdUnitId, with GmsAdListener as its
      * listener. The load request is posted to the UI thread through AdLoadRunnable.
      */
-    final void loadBannerAd() {
+    final void loadGmsInterstitialAd() {
         gmsInterstitialAd = new com.google.android.gms.ads.h(this);
         gmsInterstitialAd.a(currentAdUnitId);
-        gmsInterstitialAd.a(new InterstitialAdListener2(this));
+        gmsInterstitialAd.a(new GmsAdListener(this));
         runOnUiThread(new AdLoadRunnable(this));
     }
 
@@ -509,7 +509,7 @@ public class MainActivity extends android.support.v7.app.m implements de.blinkt.
     }
     void updateConnectionUi(Boolean connected) {
         if (connected) {
-            runOnUiThread(new ConnectedTextSetterAlt(this));
+            runOnUiThread(new ConnectedStateRunnable(this));
             speedMeterLayout.setVisibility(View.VISIBLE);
         } else {
             connectButton.setText(getString(R.string.connect));

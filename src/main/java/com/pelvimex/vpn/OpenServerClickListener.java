@@ -8,15 +8,15 @@ import android.view.View;
  */
 class OpenServerClickListener implements View.OnClickListener {
 
-    final FlagToggleRunnable flagRunnable;
+    final ConnectToggleRunnable toggleRunnable;
 
-    OpenServerClickListener(FlagToggleRunnable flagRunnable) {
-        this.flagRunnable = flagRunnable;
+    OpenServerClickListener(ConnectToggleRunnable toggleRunnable) {
+        this.toggleRunnable = toggleRunnable;
     }
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(flagRunnable.clickListener.activity, ServerActivity.class);
-        flagRunnable.clickListener.activity.startActivityForResult(intent, 1);
+        Intent intent = new Intent(toggleRunnable.clickListener.activity, ServerActivity.class);
+        toggleRunnable.clickListener.activity.startActivityForResult(intent, 1);
     }
 }

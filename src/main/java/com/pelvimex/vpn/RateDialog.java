@@ -46,12 +46,12 @@ public class RateDialog {
         star5View = (ImageView) view.findViewById(R.id.iv5);
 
         neverView.setOnClickListener(new CloseDialogListener(this));
-        laterView.setOnClickListener(new RateClickListener(this));
+        laterView.setOnClickListener(new RateLaterClickListener(this));
         star1View.setOnClickListener(new StarOneClickListener(this));
         star2View.setOnClickListener(new StarTwoClickListener(this));
         star3View.setOnClickListener(new StarThreeClickListener(this));
         star4View.setOnClickListener(new StarFourClickListener(this));
-        star5View.setOnClickListener(new Star5ClickListener(this));
+        star5View.setOnClickListener(new StarFiveClickListener(this));
 
         builder.b(view);
         dialog = builder.a();
@@ -80,7 +80,7 @@ public class RateDialog {
             jsonObject.put("rate", rating);
             String RequestBody = jsonObject.toString();
             String url = MainActivity.baseUrl + "/servers/rate";
-            Request<String> stringRequest = new BodyRequest(this, Request.Method.POST, url, new RateSuccessListener(this), new RateErrorListener(this), RequestBody);
+            Request<String> stringRequest = new RateRequest(this, Request.Method.POST, url, new RateSuccessListener(this), new RateErrorListener(this), RequestBody);
             stringRequest.setRetryPolicy(new DefaultRetryPolicy(5000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             requestQueue.add(stringRequest);
         } catch (Exception e) {

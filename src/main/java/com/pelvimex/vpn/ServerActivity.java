@@ -65,7 +65,7 @@ public class ServerActivity extends android.support.v7.app.m  {
             final String mRequestBody = postData.toString();
             // baseUrl is static and set by MainActivity.onCreate. It is null here if this activity
             // starts without MainActivity having been created.
-            Request<String> stringRequest = new ServerBodyRequest(this, Request.Method.POST, MainActivity.baseUrl+"/servers", new ServersResponseListener(this),  new ResponseErrorListener(this),mRequestBody);
+            Request<String> stringRequest = new ServersRequest(this, Request.Method.POST, MainActivity.baseUrl+"/servers", new ServersResponseListener(this),  new ServersErrorListener(this),mRequestBody);
 
             int socketTimeout = 5000;
             DefaultRetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);

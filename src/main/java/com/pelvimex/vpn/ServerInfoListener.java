@@ -53,7 +53,7 @@ class ServerInfoListener implements Response.Listener<String> {
                 System.out.println("reklam çağırılmadı");
             } else {
                 activity.statusText.setText(activity.getString(R.string.free_plan_text));
-                activity.loadBannerAd();
+                activity.loadGmsInterstitialAd();
                 System.out.println("reklam çağırıldı");
             }
             System.out.println("datas istendi : 1");

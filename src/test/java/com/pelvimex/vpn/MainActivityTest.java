@@ -38,7 +38,7 @@ public class MainActivityTest extends AppTest {
         main.showSplashFlag = true;
         main.splashLayout.setVisibility(View.VISIBLE);
         main.currentAdUnitId = main.defaultAdUnitId;
-        main.loadBannerAd();
+        main.loadGmsInterstitialAd();
         List<String> adUnits = new ArrayList<>(Arrays.asList(main.currentAdUnitId));
         while (main.showSplashFlag) {
             shadowOf(Looper.getMainLooper()).runOneTask();
@@ -47,7 +47,7 @@ public class MainActivityTest extends AppTest {
             }
         }
         assertEquals(Arrays.asList(main.defaultAdUnitId, main.facebookDefaultAdUnitId, main.vipAdUnitId,
-                main.fbVipAdUnitId, main.otherAdUnitId), adUnits);
+                main.facebookVipAdUnitId, main.otherAdUnitId), adUnits);
         assertEquals(View.GONE, main.splashLayout.getVisibility());
     }
 
@@ -89,7 +89,7 @@ public class MainActivityTest extends AppTest {
         launch();
         main.showAdsFlag = false;
         com.google.android.gms.ads.h.fillNextLoad();
-        main.loadBannerAd();
+        main.loadGmsInterstitialAd();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(main.gmsInterstitialAd.a());
         N.updateState("CONNECTED", "", 0, e.LEVEL_CONNECTED);

@@ -7,11 +7,11 @@ import android.widget.LinearLayout;
 
 import de.blinkt.openvpn.core.App;
 
-class FlagToggleRunnable implements Runnable {
+class ConnectToggleRunnable implements Runnable {
 
-    final FlagClickListener clickListener;
+    final ConnectClickListener clickListener;
 
-    FlagToggleRunnable(FlagClickListener clickListener) {
+    ConnectToggleRunnable(ConnectClickListener clickListener) {
         this.clickListener = clickListener;
     }
 

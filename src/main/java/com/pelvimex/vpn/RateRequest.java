@@ -9,12 +9,12 @@ import java.io.UnsupportedEncodingException;
 /**
  * Rating request that sends the body string encoded as UTF-8.
  */
-class BodyRequest extends StringRequest {
+class RateRequest extends StringRequest {
 
     final RateDialog owner;
     final String body;
 
-    BodyRequest(RateDialog owner, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener, String body) {
+    RateRequest(RateDialog owner, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener, String body) {
         super(method, url, listener, errorListener);
         this.owner = owner;
         this.body = body;

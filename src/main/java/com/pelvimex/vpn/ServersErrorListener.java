@@ -5,11 +5,11 @@ import android.util.Log;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-class ResponseErrorListener implements Response.ErrorListener {
+class ServersErrorListener implements Response.ErrorListener {
 
     final ServerActivity activity;
 
-    ResponseErrorListener(ServerActivity activity) {
+    ServersErrorListener(ServerActivity activity) {
         this.activity = activity;
     }
 

@@ -2,11 +2,11 @@ package com.pelvimex.vpn;
 
 import android.view.View;
 
-class FlagClickListener implements View.OnClickListener {
+class ConnectClickListener implements View.OnClickListener {
 
     final MainActivity activity;
 
-    FlagClickListener(MainActivity activity) {
+    ConnectClickListener(MainActivity activity) {
         this.activity = activity;
     }
 
@@ -15,6 +15,6 @@ class FlagClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        new FlagToggleRunnable(this).run();
+        new ConnectToggleRunnable(this).run();
     }
 }

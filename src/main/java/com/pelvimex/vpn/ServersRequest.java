@@ -9,12 +9,12 @@ import java.io.UnsupportedEncodingException;
 /**
  * Request whose body is the given string encoded as UTF-8.
  */
-class ServerBodyRequest extends StringRequest {
+class ServersRequest extends StringRequest {
 
     final ServerActivity activity;
     final String body;
 
-    ServerBodyRequest(ServerActivity activity, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener, String body) {
+    ServersRequest(ServerActivity activity, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener, String body) {
         super(method, url, listener, errorListener);
         this.activity = activity;
         this.body = body;

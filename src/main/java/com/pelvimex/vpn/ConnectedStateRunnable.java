@@ -1,10 +1,10 @@
 package com.pelvimex.vpn;
 
-class ConnectedTextSetterAlt implements Runnable {
+class ConnectedStateRunnable implements Runnable {
 
     final MainActivity activity;
 
-    ConnectedTextSetterAlt(MainActivity activity) {
+    ConnectedStateRunnable(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -10,10 +10,10 @@ import com.facebook.ads.InterstitialAdListener;
  * Interstitial callbacks for MainActivity. They read and change the activity's ad flags and unit
  * ids directly.
  */
-class MainInterstitialListener implements InterstitialAdListener {
+class FacebookAdListener implements InterstitialAdListener {
     final MainActivity activity;
 
-    MainInterstitialListener(MainActivity activity) {
+    FacebookAdListener(MainActivity activity) {
         this.activity = activity;
     }
 
@@ -28,7 +28,7 @@ class MainInterstitialListener implements InterstitialAdListener {
         // interstitial that just closed is destroyed.
         if(activity.showSplashFlag){
             activity.currentAdUnitId = activity.defaultAdUnitId;
-            activity.loadBannerAd();
+            activity.loadGmsInterstitialAd();
             activity.showSplashFlag = false;
             activity.splashLayout.setVisibility(View.GONE);
         }
@@ -44,12 +44,12 @@ class MainInterstitialListener implements InterstitialAdListener {
         // vip id to the Google other id. Any other current id gets no further retry.
         if(activity.currentAdUnitId.equalsIgnoreCase(activity.facebookDefaultAdUnitId)){
             activity.currentAdUnitId = activity.vipAdUnitId;
-            activity.loadBannerAd();
+            activity.loadGmsInterstitialAd();
         }
-        else if(activity.currentAdUnitId.equalsIgnoreCase(activity.fbVipAdUnitId)){
+        else if(activity.currentAdUnitId.equalsIgnoreCase(activity.facebookVipAdUnitId)){
 
             activity.currentAdUnitId = activity.otherAdUnitId;
-            activity.loadBannerAd();
+            activity.loadGmsInterstitialAd();
         }
     }
 

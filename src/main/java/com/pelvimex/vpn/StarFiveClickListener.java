@@ -2,11 +2,11 @@ package com.pelvimex.vpn;
 
 import android.view.View;
 
-class Star5ClickListener implements View.OnClickListener {
+class StarFiveClickListener implements View.OnClickListener {
 
     final RateDialog owner;
 
-    Star5ClickListener(RateDialog owner) {
+    StarFiveClickListener(RateDialog owner) {
         this.owner = owner;
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 
 import de.blinkt.openvpn.core.C;
 
-class RateClickListener implements View.OnClickListener {
+class RateLaterClickListener implements View.OnClickListener {
 
     final RateDialog owner;
 
-    RateClickListener(RateDialog owner) {
+    RateLaterClickListener(RateDialog owner) {
         this.owner = owner;
     }
 

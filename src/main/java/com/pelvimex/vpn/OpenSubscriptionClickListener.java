@@ -3,10 +3,10 @@ package com.pelvimex.vpn;
 import android.view.Gravity;
 import android.view.View;
 
-class StartVpnClickListener implements View.OnClickListener {
+class OpenSubscriptionClickListener implements View.OnClickListener {
     final MainActivity activity;
 
-    StartVpnClickListener(MainActivity activity) {
+    OpenSubscriptionClickListener(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -6,11 +6,11 @@ import android.view.View;
  * Ad fallback chain. A failed Google default id switches to the Facebook default placement, and a
  * failed vip id to the Facebook vip placement. Any other failure gives up and hides the splash.
  */
-class InterstitialAdListener2 extends com.google.android.gms.ads.a_2 {
+class GmsAdListener extends com.google.android.gms.ads.a_2 {
 
     final MainActivity activity;
 
-    InterstitialAdListener2(MainActivity activity) {
+    GmsAdListener(MainActivity activity) {
         this.activity = activity;
     }
 
@@ -21,7 +21,7 @@ class InterstitialAdListener2 extends com.google.android.gms.ads.a_2 {
         if (activity.showSplashFlag) {
 
             activity.currentAdUnitId=activity.defaultAdUnitId;
-            activity.loadBannerAd();
+            activity.loadGmsInterstitialAd();
             activity.showSplashFlag=false;
             activity.splashLayout.setVisibility(View.GONE);
 
@@ -39,11 +39,11 @@ class InterstitialAdListener2 extends com.google.android.gms.ads.a_2 {
     public void a(int errorCode) {//reklam yüklenmedi callback
         if (activity.currentAdUnitId .equalsIgnoreCase(activity.defaultAdUnitId)) {
             activity.currentAdUnitId =activity.facebookDefaultAdUnitId;
-            activity.loadInterstitialAd();
+            activity.loadFacebookInterstitialAd();
         } else {
             if (activity.currentAdUnitId .equalsIgnoreCase(activity.vipAdUnitId)) {
-                activity.currentAdUnitId =activity.fbVipAdUnitId;
-                activity.loadInterstitialAd();
+                activity.currentAdUnitId =activity.facebookVipAdUnitId;
+                activity.loadFacebookInterstitialAd();
 
             } else {
                 activity.gmsInterstitialAd=null;
