@@ -23,7 +23,7 @@ public class AppsActivity extends m {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_apps);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         a(toolbar);
         toolbar.setTitleTextColor(a.b.f.a.a_2.a(this, android.R.color.white));
         i().a(getString(R.string.using_application));
@@ -33,9 +33,9 @@ public class AppsActivity extends m {
         // line runs.
         toolbar.getNavigationIcon().setColorFilter(getResources().getColor(android.R.color.white), PorterDuff.Mode.SRC_ATOP);
         toolbar.setNavigationOnClickListener(new CloseAppsClickListener(this));
-        switchView = (Switch) findViewById(R.id.switchs);
+        switchView = findViewById(R.id.switchs);
         // This view id is the same one ServerListFragment looks up in its own layout.
-        recyclerView = (RecyclerView) findViewById(R.id.liste_fiyatlar);
+        recyclerView = findViewById(R.id.liste_fiyatlar);
 
         // The adapter takes both the switch and the list view, so both lookups must come first.
         adapter = new AppsAdapter(this, recyclerView, switchView);

@@ -145,9 +145,9 @@ public class AppsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             super(v);
 
-            selectSwitch = (Switch) v.findViewById(R.id.switchs);
-            iconView = (ImageView) v.findViewById(R.id.img);
-            nameView = (TextView) v.findViewById(R.id.name);
+            selectSwitch = v.findViewById(R.id.switchs);
+            iconView = v.findViewById(R.id.img);
+            nameView = v.findViewById(R.id.name);
         }
     }
 
@@ -197,11 +197,6 @@ public class AppsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // recycled view.
             appHolder.selectSwitch.setOnClickListener(new ToggleItemClickListener(this, position));
 
-        }
-        if (holder instanceof ItemViewHolder) {
-            ItemViewHolder nullHolder = (ItemViewHolder) holder;
-        } else if (holder instanceof NullViewHolder) {
-            NullViewHolder nullHolder = (NullViewHolder) holder;
         }
     }
 

@@ -119,9 +119,9 @@ public class MainActivity extends android.support.v7.app.m implements de.blinkt.
         super.onCreate(savedInstanceState);
         baseUrl = de.blinkt.openvpn.core.C.a(this).getString("baseUrl", "https://api.vpn-service.example");
         setContentView(R.layout.activity_main);
-        rootLayout=(RelativeLayout)findViewById(R.id.rl);
-        arcView=(ArcView) findViewById(R.id.arcView);
-        circleView=(CircleView)findViewById(R.id.circleView);
+        rootLayout=findViewById(R.id.rl);
+        arcView=findViewById(R.id.arcView);
+        circleView=findViewById(R.id.circleView);
         circleAnimation = new CircleAnimation(circleView, 360);
         // 9000 * 1100 = 9,900,000 ms, about 2.75 hours. In practice the circle runs until
         // circleAnimation.stop() in onDisconnected.
@@ -135,11 +135,11 @@ public class MainActivity extends android.support.v7.app.m implements de.blinkt.
         toolbar.getNavigationIcon().setColorFilter(
                 getResources().getColor(android.R.color.white), PorterDuff.Mode.SRC_ATOP);
 
-        splashLayout =(RelativeLayout)findViewById(R.id.rl_splash);
-        rateButton=(Button)findViewById(R.id.rate);
-        appsButton=(Button)findViewById(R.id.apps);
-        shareButton=(Button)findViewById(R.id.share);
-        vipPlanButton=(Button)findViewById(R.id.vip_plan);
+        splashLayout =findViewById(R.id.rl_splash);
+        rateButton=findViewById(R.id.rate);
+        appsButton=findViewById(R.id.apps);
+        shareButton=findViewById(R.id.share);
+        vipPlanButton=findViewById(R.id.vip_plan);
 
 
         vipPlanButton.setOnClickListener(new OpenSubscriptionClickListener(this));
@@ -155,8 +155,8 @@ public class MainActivity extends android.support.v7.app.m implements de.blinkt.
         drawerLayout.setDrawerListener(new DrawerStateListener(this));
 
 
-        statusText= (TextView)findViewById(R.id.tvStatus);
-        endDateText= (TextView)findViewById(R.id.tvEndDate);
+        statusText= findViewById(R.id.tvStatus);
+        endDateText= findViewById(R.id.tvEndDate);
 
         a(toolbar);
         toolbar.setTitleTextColor(a.b.f.a.a_2.a(this, android.R.color.white));
@@ -175,15 +175,15 @@ public class MainActivity extends android.support.v7.app.m implements de.blinkt.
 
 
 
-        speedMeterLayout=(LinearLayout)findViewById(R.id.speedMeterLayout);
-        uploadText=(TextView)findViewById(R.id.textUpload);
-        downloadText=(TextView)findViewById(R.id.textDownload);
-        connectButton =(Button) findViewById(R.id.connect);
+        speedMeterLayout=findViewById(R.id.speedMeterLayout);
+        uploadText=findViewById(R.id.textUpload);
+        downloadText=findViewById(R.id.textDownload);
+        connectButton =findViewById(R.id.connect);
 
 
         // StartupTask runs only while App.a is false. startConnection sets it back to false when
         // launching fails, so the next onCreate runs it again.
-        if (!de.blinkt.openvpn.core.App.a) {
+        if (!App.a) {
             StartupTask.start(this);
         }
         connectButton.setOnClickListener(new ConnectClickListener(this));
@@ -355,11 +355,11 @@ public class MainActivity extends android.support.v7.app.m implements de.blinkt.
             // the subscription dialog and keeps the current server. Any other string falls back to
             // defaultServer.
             try { server = (VpnServer) data.getSerializableExtra("vpn");
-            selectedServer=server;}catch (Exception egg){
+            selectedServer=server;}catch (Exception e){
               String result= data.getStringExtra("vpn");
               if(result.equals("1")){
 
-                  SubscriptionDialog subscriptionDialog=new SubscriptionDialog(this);
+                  new SubscriptionDialog(this);
                   return;
               }else {
 
@@ -371,8 +371,8 @@ public class MainActivity extends android.support.v7.app.m implements de.blinkt.
             ImageView flagView=new ImageView(this);
             flagView.setScaleType(ImageView.ScaleType.FIT_XY);
             // The flag view is 110 x 90 pixels.
-            LinearLayout.LayoutParams parames = new LinearLayout.LayoutParams(110, 90);
-            flagView.setLayoutParams(parames);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(110, 90);
+            flagView.setLayoutParams(params);
 
             flagView.setOnClickListener(new ServerClickListener(this));
 
@@ -394,8 +394,6 @@ public class MainActivity extends android.support.v7.app.m implements de.blinkt.
             MenuItem item = optionsMenu.getItem(0);
             item.setActionView(flagView);
 
-
-            String result = data.getStringExtra("result");
 
         }
     }
@@ -484,9 +482,9 @@ public class MainActivity extends android.support.v7.app.m implements de.blinkt.
         arcView.startAnimation(arcAnimation);
 
         try {
-            de.blinkt.openvpn.core.D vm = de.blinkt.openvpn.core.D.b(this);
-            System.out.println("boyu neidr : " + vm.b().size());
-            vm.a("helsinki");
+            de.blinkt.openvpn.core.D profileManager = de.blinkt.openvpn.core.D.b(this);
+            System.out.println("boyu neidr : " + profileManager.b().size());
+            profileManager.a("helsinki");
             // Needs selectedServer and its server profile to be set. Any exception lands in the
             // catch and resets App.a.
             launchShortcut(selectedServer.server);

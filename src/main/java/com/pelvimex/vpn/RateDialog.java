@@ -37,13 +37,13 @@ public class RateDialog {
         l.a_2 builder = new l.a_2(activity);
         View view = activity.getLayoutInflater().inflate(R.layout.dialog_rate, null);
 
-        laterView = (TextView) view.findViewById(R.id.later);
-        neverView = (TextView) view.findViewById(R.id.never);
-        star1View = (ImageView) view.findViewById(R.id.iv1);
-        star2View = (ImageView) view.findViewById(R.id.iv2);
-        star3View = (ImageView) view.findViewById(R.id.iv3);
-        star4View = (ImageView) view.findViewById(R.id.iv4);
-        star5View = (ImageView) view.findViewById(R.id.iv5);
+        laterView = view.findViewById(R.id.later);
+        neverView = view.findViewById(R.id.never);
+        star1View = view.findViewById(R.id.iv1);
+        star2View = view.findViewById(R.id.iv2);
+        star3View = view.findViewById(R.id.iv3);
+        star4View = view.findViewById(R.id.iv4);
+        star5View = view.findViewById(R.id.iv5);
 
         neverView.setOnClickListener(new CloseDialogListener(this));
         laterView.setOnClickListener(new RateLaterClickListener(this));
@@ -78,9 +78,9 @@ public class RateDialog {
             String version = pInfo.versionName;
             jsonObject.put("deviceIid", Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID));
             jsonObject.put("rate", rating);
-            String RequestBody = jsonObject.toString();
+            String requestBody = jsonObject.toString();
             String url = MainActivity.baseUrl + "/servers/rate";
-            Request<String> stringRequest = new RateRequest(this, Request.Method.POST, url, new RateSuccessListener(this), new RateErrorListener(this), RequestBody);
+            Request<String> stringRequest = new RateRequest(this, Request.Method.POST, url, new RateSuccessListener(this), new RateErrorListener(this), requestBody);
             stringRequest.setRetryPolicy(new DefaultRetryPolicy(5000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             requestQueue.add(stringRequest);
         } catch (Exception e) {

@@ -99,9 +99,9 @@ public class ServerActivity extends android.support.v7.app.m  {
 
 
 
-        tabLayout = (TabLayout) findViewById(R.id.tabs);
+        tabLayout = findViewById(R.id.tabs);
 
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
         // The adapter must be set before setupWithViewPager builds the tabs from it.
         setupViewPager(viewPager);
         tabLayout.setupWithViewPager(viewPager);

@@ -62,9 +62,9 @@ public class ServerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             super(v);
 
 
-            flagView = (ImageView) v.findViewById(R.id.img);
-            statusView = (ImageView) v.findViewById(R.id.status);
-            nameView = (TextView) v.findViewById(R.id.name);
+            flagView = v.findViewById(R.id.img);
+            statusView = v.findViewById(R.id.status);
+            nameView = v.findViewById(R.id.name);
         }
     }
 
@@ -189,9 +189,6 @@ public class ServerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             serverHolder.flagView.setImageDrawable(image);
 
-        } else if (holder instanceof AutoServerViewHolder) {
-            // Auto rows need no binding.
-            AutoServerViewHolder nullHolder = (AutoServerViewHolder) holder;
         }
     }
 

@@ -33,7 +33,7 @@ class ServerInfoListener implements Response.Listener<String> {
             try {
                 // ISO-8859-1 maps each char up to U+00FF back to one byte, so UTF-8 text read as
                 // Latin-1 is recovered, e.g. "Ã¼" becomes "ü".
-                byte[] bytes = response.toString().getBytes("ISO-8859-1");
+                byte[] bytes = response.getBytes("ISO-8859-1");
                 mesajCozumlenmis = new String(bytes, "UTF-8");
             } catch (Exception e) {
                 mesajCozumlenmis = response;
@@ -84,7 +84,7 @@ class ServerInfoListener implements Response.Listener<String> {
                 vpnProfile.i = server.getString("mTLSAuthFilename");
                 vpnProfile.G = true;
                 // Only the value 1 enables this; any other integer gives false.
-                vpnProfile.v = (server.getInt("mUseDefaultRoute") == 1 ? true : false);
+                vpnProfile.v = server.getInt("mUseDefaultRoute") == 1;
                 vpnProfile.L_2 = false;
                 vpnProfile.z = true;
                 vpnProfile.K = true;

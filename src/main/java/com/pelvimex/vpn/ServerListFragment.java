@@ -30,7 +30,7 @@ public class ServerListFragment extends k {
     @Override
     public void a(View view, Bundle savedInstanceState) {
         super.a(view, savedInstanceState);
-        recyclerView = (RecyclerView) view.findViewById(R.id.liste_fiyatlar);
+        recyclerView = view.findViewById(R.id.liste_fiyatlar);
         // The adapter is handed this fragment's items list, which starts empty.
         adapter = new ServerAdapter((ServerActivity) b(), recyclerView, items);
         layoutManager = new LinearLayoutManager((ServerActivity) b(), LinearLayoutManager.VERTICAL, false);

@@ -32,7 +32,7 @@ class ServersResponseListener implements Response.Listener<String> {
         try {
             // If either charset is unavailable, the response is parsed as received. The round trip
             // turns text read as Latin-1 back into UTF-8, e.g. "Ã¼" becomes "ü".
-            byte[] iso = response.toString().getBytes("ISO-8859-1");
+            byte[] iso = response.getBytes("ISO-8859-1");
             response = new String(iso, "UTF-8");
         } catch (Exception ex) {
         }
@@ -102,7 +102,7 @@ class ServersResponseListener implements Response.Listener<String> {
                         vpnProfile.Z[0].e = false;
 
                         vpnProfile.Z[1].a = serverJson.getString("ipV6");
-                        vpnProfile.Z[1].b = "" + 1194;
+                        vpnProfile.Z[1].b = "1194";
                         vpnProfile.Z[1].c = true;
                         vpnProfile.Z[1].e = false;
 
@@ -112,7 +112,7 @@ class ServersResponseListener implements Response.Listener<String> {
                         vpnProfile.Z[2].e = false;
 
                         vpnProfile.Z[3].a = serverJson.getString("ipV6");
-                        vpnProfile.Z[3].b = "" + 443;
+                        vpnProfile.Z[3].b = "443";
                         vpnProfile.Z[3].c = false;
                         vpnProfile.Z[3].e = false;
                     } else {
@@ -197,7 +197,7 @@ class ServersResponseListener implements Response.Listener<String> {
                         vpnProfile2.Z[0].c = true;
                         vpnProfile2.Z[0].e = false;
                         vpnProfile2.Z[1].a = vipServerJson.getString("ipV6");
-                        vpnProfile2.Z[1].b = "" + 1194;
+                        vpnProfile2.Z[1].b = "1194";
                         vpnProfile2.Z[1].c = true;
                         vpnProfile2.Z[1].e = false;
                         vpnProfile2.Z[2].a = vipServerJson.getString("ip");
@@ -205,7 +205,7 @@ class ServersResponseListener implements Response.Listener<String> {
                         vpnProfile2.Z[2].c = false;
                         vpnProfile2.Z[2].e = false;
                         vpnProfile2.Z[3].a = vipServerJson.getString("ipV6");
-                        vpnProfile2.Z[3].b = "" + 443;
+                        vpnProfile2.Z[3].b = "443";
                         vpnProfile2.Z[3].c = false;
                         vpnProfile2.Z[3].e = false;
                     } else {

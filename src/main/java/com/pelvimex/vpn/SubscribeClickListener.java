@@ -14,8 +14,7 @@ class SubscribeClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Plan 0, 1 and 2 map to the week, month and year product ids. Any other value starts no
         // purchase. The ids must match those queried in loadPrices.
-        int selectedPlan;
-        selectedPlan = owner.selectedPlan;
+        int selectedPlan = owner.selectedPlan;
 
         if (selectedPlan == 0) {
             owner.activity.startPurchase("weekly");

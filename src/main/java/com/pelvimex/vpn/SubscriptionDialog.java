@@ -3,6 +3,7 @@ package com.pelvimex.vpn;
 import android.app.Activity;
 import android.support.v7.app.l;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -60,8 +61,7 @@ public class SubscriptionDialog {
 
 		builder.b(view);
 		dialog = builder.a();
-		// 32 is SOFT_INPUT_ADJUST_PAN.
-		dialog.getWindow().setSoftInputMode(32);
+		dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 		dialog.setCancelable(true);
 		dialog.show();
 		// Prices are requested after the dialog is shown, and the labels update whenever the

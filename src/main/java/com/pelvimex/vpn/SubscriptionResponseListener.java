@@ -17,7 +17,7 @@ class SubscriptionResponseListener implements Response.Listener<String> {
         try {
             // The bytes taken as ISO-8859-1 are read back as UTF-8, which repairs a UTF-8 body
             // that was decoded as Latin-1. On failure the raw response is kept.
-            byte ptext[] = response.toString().getBytes("ISO-8859-1");
+            byte ptext[] = response.getBytes("ISO-8859-1");
             String value = new String(ptext, "UTF-8");
             response=value;
         } catch (Exception e) {
